@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -35,7 +36,6 @@ import app.guide.core.main.ShowMoreClickListener;
 import app.guide.core.main.UpdateTask;
 import app.guide.core.utils.AppPreferences;
 import app.guide.core.utils.RateShareHelper;
-import c.e.b.c.m.o;
 
 import com.ZalroTo.TrickyMODFunkinandFridayNightHelper.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -173,7 +173,6 @@ public class MainActivity extends AppCompatActivity {
         }
         Toolbar toolbar = this.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.p();
         helper = new AdHelper(this);
         helper.setCallback(new AdCallback(this));
         // Connected means at least one network reports State.CONNECTED. A null manager or a null
@@ -327,25 +326,23 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showSnackbar(String string) {
         snackbar = Snackbar.make(findViewById(R.id.customSnac), string, Snackbar.LENGTH_LONG);
-        snackbar.f.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         int txtColor = this.getResources().getColor(R.color.white);
         // The cast assumes the snackbar view's first child is the material library's
         // SnackbarContentLayout. The action text is set to white.
-        TextView tv = (TextView) ((SnackbarContentLayout)snackbar.f.getChildAt(0)).getActionView();
+        TextView tv = (TextView) ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         tv.setTextColor(txtColor);
-        snackbar.f();
+        snackbar.show();
         // attach the dismiss action to the snackbar's action view
         DismissClickListener dismissListener = new DismissClickListener(this);
-        TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+        TextView actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         if (!TextUtils.isEmpty("Dimiss")) {
-            snackbar.o = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("Dimiss");
-            actionView.setOnClickListener(new o(snackbar, dismissListener));
+            actionView.setOnClickListener(dismissListener);
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            snackbar.o = false;
         }
     }
 }
