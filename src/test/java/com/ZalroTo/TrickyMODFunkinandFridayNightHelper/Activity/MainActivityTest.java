@@ -90,13 +90,11 @@ public class MainActivityTest {
             ItemAdapter.ViewHolder row = adapter.createViewHolder(list, 0);
             adapter.bindViewHolder(row, i);
             assertEquals(names[i], ((TextView) row.itemView.findViewById(R.id.itemName)).getText().toString());
-            assertFalse(((TextView) row.itemView.findViewById(R.id.itemText)).getText().toString().isEmpty());
-            assertFalse(((TextView) row.itemView.findViewById(R.id.itemSecondText)).getText().toString().isEmpty());
+            assertEquals(activity.guideItems[i].text, ((TextView) row.itemView.findViewById(R.id.itemText)).getText().toString());
+            assertEquals(activity.guideItems[i].secondText,
+                    ((TextView) row.itemView.findViewById(R.id.itemSecondText)).getText().toString());
         }
-        ItemAdapter.ViewHolder first = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(first, 0);
-        assertTrue(((TextView) first.itemView.findViewById(R.id.itemText)).getText().toString()
-                .startsWith("The first thing to do"));
+        assertTrue(activity.guideItems[0].text.startsWith("The first thing to do"));
     }
 
     @Test
