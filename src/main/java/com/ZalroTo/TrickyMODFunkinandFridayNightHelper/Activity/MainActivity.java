@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -192,8 +191,8 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         connected = isConnected;
-        LinearLayout showmore = (LinearLayout) findViewById(R.id.ShowMore);
-        showMoreButton = (ImageButton) findViewById(R.id.btnShowMore);
+        LinearLayout showmore = findViewById(R.id.ShowMore);
+        showMoreButton = findViewById(R.id.btnShowMore);
         itemNames = this.getResources().getStringArray(R.array.Name_item);
         this.index = settings.preferences.getInt("index", -1);
         // MaxIndex comes from a string resource. It must parse as a decimal integer, or parseInt
@@ -212,10 +211,9 @@ public class MainActivity extends AppCompatActivity {
         }
         // The list has exactly index slots. Index 6 gives slots 0 to 5, and index 12 gives slots 0
         // to 11.
-        Item[] guideItems_n = new Item[(index)];
-        guideItems = guideItems_n;
+        guideItems = new Item[index];
 
-        new AdvertisementManager(this).showBanner((FrameLayout) this.findViewById(R.id.layout_ad));
+        new AdvertisementManager(this).showBanner(this.findViewById(R.id.layout_ad));
 
         // The flag is 1 only right after restartWithGuide. The default -1 and the reset value 0
         // show no hint.
@@ -273,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // The adapter receives the whole array, so its item count follows index.
-        RecyclerView rv = (RecyclerView) this.findViewById(R.id.recyclerView);
+        RecyclerView rv = this.findViewById(R.id.recyclerView);
         ItemAdapter itemAdapter = new ItemAdapter(guideItems, this);
         // Fixed size is valid because the array length never changes while this instance lives. A
         // larger list comes only from a restart.
@@ -330,7 +328,7 @@ public class MainActivity extends AppCompatActivity {
         int txtColor = this.getResources().getColor(R.color.white);
         // The cast assumes the snackbar view's first child is the material library's
         // SnackbarContentLayout. The action text is set to white.
-        TextView tv = (TextView) ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
+        TextView tv = ((SnackbarContentLayout)((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         tv.setTextColor(txtColor);
         snackbar.show();
         // attach the dismiss action to the snackbar's action view
