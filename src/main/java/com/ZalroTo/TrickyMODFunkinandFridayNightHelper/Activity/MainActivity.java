@@ -157,16 +157,16 @@ public class MainActivity extends AppCompatActivity {
         // The font choice comes from the "filename" preferences file. Values other than 1, 2 or 3,
         // including a missing key (-1), apply no custom font.
         pref = getSharedPreferences("filename", MODE_PRIVATE);
-        d.a.a.a_2 lang = new d.a.a.a_2(this);
+        d.a.a.a_2 fontChanger = new d.a.a.a_2(this);
         switch (pref.getInt("font", -1)) {
             case 1 :
-                lang.a(this, "fonts/firstfont.ttf", true);
+                fontChanger.a(this, "fonts/firstfont.ttf", true);
                 break;
             case 2 :
-                lang.a(this, "fonts/secondfont.ttf", true);
+                fontChanger.a(this, "fonts/secondfont.ttf", true);
                 break;
             case 3 :
-                lang.a(this, "fonts/thirdfont.ttf", true);
+                fontChanger.a(this, "fonts/thirdfont.ttf", true);
                 break;
 
         }
@@ -293,14 +293,14 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // A new helper is created for each menu selection.
-        RateShareHelper share = new RateShareHelper(this);
+        RateShareHelper rateShare = new RateShareHelper(this);
         switch (item.getItemId()) {
             case R.id.action_rate:
-                share.rate();
+                rateShare.rate();
                 break;
 
             case  R.id.action_share:
-                share.share();
+                rateShare.share();
                 break;
             case R.id.settings:
                 startActivity(new Intent(this, Settings.class));
